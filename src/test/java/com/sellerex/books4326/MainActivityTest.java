@@ -15,7 +15,7 @@ public class MainActivityTest {
     @Test
     public void loadsBookPageAndFollowsProgress() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webView = (WebView) activity.findViewById(R.id.webview);
+        WebView webView = activity.findViewById(R.id.webview);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
         assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
         assertEquals(40, ((ProgressBar) activity.findViewById(R.id.progressBar)).getProgress());
